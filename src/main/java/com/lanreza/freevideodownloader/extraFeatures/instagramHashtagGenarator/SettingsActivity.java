@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanreza.freevideodownloader.R;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * Settings screen: rate, share, contact, privacy, help and consent rows, with a banner and an
  * interstitial ad.
  */
-public class SettingsActivity extends i_2 implements View.OnClickListener {
+public class SettingsActivity extends AppCompatActivity implements View.OnClickListener {
     public TextView appNameView, versionView;
     public LinearLayout rateLayout;
     public LinearLayout shareLayout;
@@ -66,9 +66,9 @@ public class SettingsActivity extends i_2 implements View.OnClickListener {
         // Must run before loadInterstitial below, which reads this static field.
         activity = SettingsActivity.this;
         // action bar with the back arrow as home indicator
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(true);
-        getSupportActionBar().o(R.drawable.ic_arrow_back);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         setTitle(getResources().getString(R.string.title_activity_settings));
 
         // The consent row stays dimmed at 0.35 until the consent check reports that consent is
@@ -97,8 +97,8 @@ public class SettingsActivity extends i_2 implements View.OnClickListener {
         privacyLayout = findViewById(R.id.about_privacy);
         helpLayout = findViewById(R.id.about_help);
         consentLayout = findViewById(R.id.about_consent);
-        // Dimmed until the consent check answers; line 105 still attaches the click listener, so
-        // the row is clickable even while dimmed.
+        // Dimmed until the consent check answers; the row gets its click listener only when
+        // consent is required.
         consentLayout.setAlpha((float) 0.35);
         // The answer arrives in a callback, so the row's alpha can change after onCreate has
         // returned.
@@ -120,7 +120,6 @@ public class SettingsActivity extends i_2 implements View.OnClickListener {
         shareLayout.setOnClickListener(this);
         contactLayout.setOnClickListener(this);
         privacyLayout.setOnClickListener(this);
-        consentLayout.setOnClickListener(this);
     }
 
     @Override

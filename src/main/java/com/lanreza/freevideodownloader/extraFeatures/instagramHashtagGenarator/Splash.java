@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 
-import c.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanreza.freevideodownloader.R;
 
@@ -25,7 +25,7 @@ import app.hashtag.generator.locale.LocaleHelper;
  * Start screen: requests consent info, preloads an interstitial and opens the hashtag main screen
  * from the start button.
  */
-public class Splash extends i_2 {
+public class Splash extends AppCompatActivity {
     public Button startButton;
     public ConsentManager consentManager;
     public static d.g.b.d.a.a0.a interstitialAd;

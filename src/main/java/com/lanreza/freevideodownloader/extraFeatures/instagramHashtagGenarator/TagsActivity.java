@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanreza.freevideodownloader.R;
 
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * Lists the tags of one category, read from the bundled SQLite database.
  */
-public class TagsActivity extends i_2 implements TagAdapter.OnTagClickListener {
+public class TagsActivity extends AppCompatActivity implements TagAdapter.OnTagClickListener {
     public RecyclerView tagsRecyclerView;
     public TagAdapter tagsAdapter;
     public DatabaseHelper databaseHelper;
@@ -56,9 +56,9 @@ public class TagsActivity extends i_2 implements TagAdapter.OnTagClickListener {
 
         activity = TagsActivity.this;
         // action bar with the back arrow as home indicator
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(true);
-        getSupportActionBar().o(R.drawable.ic_arrow_back);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         setTitle(getIntent().getStringExtra("title") + " " + getResources().getString(R.string.tags_activity));
 
         loadInterstitial();
