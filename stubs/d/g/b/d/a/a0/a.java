@@ -11,12 +11,7 @@ import d.g.b.d.a.k_2;
 import d.g.b.d.a.l_2;
 
 public class a {
-    public String unitId;
     public k_2 callback;
-
-    public a(String unitId) {
-        this.unitId = unitId;
-    }
 
     /** Loads an interstitial for the unit id; the answer arrives after this call has returned. */
     public static void a(Context context, final String unitId, f_2 request, final b_2 loadCallback) {
@@ -26,7 +21,7 @@ public class a {
                 if (unitId.isEmpty()) {
                     loadCallback.a(new l_2());
                 } else {
-                    loadCallback.b(new a(unitId));
+                    loadCallback.b(new a());
                 }
             }
         });
