@@ -78,10 +78,9 @@ public class TagsActivity extends AppCompatActivity implements TagAdapter.OnTagC
             // below has somewhere to write.
             databaseHelper.getReadableDatabase();
             boolean result = false;
-            try {
-                InputStream stream = getAssets().open("odb.sqlite");
-                String outFileFree = DatabaseHelper.DB_PATH + "odb.sqlite";
-                OutputStream newDbFree = new FileOutputStream(outFileFree);
+            String outFileFree = DatabaseHelper.DB_PATH + "odb.sqlite";
+            try (InputStream stream = getAssets().open("odb.sqlite");
+                 OutputStream newDbFree = new FileOutputStream(outFileFree)) {
                 byte[] buffer = new byte[1024];
                 int len;
                 // read returns -1 at end of stream; a 0 would also end the loop.
@@ -89,7 +88,6 @@ public class TagsActivity extends AppCompatActivity implements TagAdapter.OnTagC
                     newDbFree.write(buffer, 0, len);
                 }
                 newDbFree.flush();
-                // The streams are not closed if a write throws; the input stream is never closed.
                 newDbFree.close();
                 Log.w("MainActivity", "DB copied");
                 result = true;
