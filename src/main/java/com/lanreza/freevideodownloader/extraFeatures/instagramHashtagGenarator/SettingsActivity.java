@@ -59,7 +59,6 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int clickCount = AdsUtil.clickCount;
 
         setContentView(R.layout.activity_settings);
 
@@ -137,10 +136,9 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
             // counted clicks: the ad is shown on the fifth one
             AdsUtil.clickCount ++;
 
-            int clickCount = AdsUtil.clickCount;
             // The count is shared through AdsUtil with the other screens, so clicks made there
             // also count toward 5. After 5 it keeps rising and never equals 5 again in this class.
-            if (clickCount == 5) {
+            if (AdsUtil.clickCount == 5) {
                 if (interstitialAd != null) {
                     interstitialAd.d(SettingsActivity.this);
                 } else {
@@ -157,8 +155,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
     }
 
     public void loadInterstitial(){
-        f_2.a builder = new f_2.a();
-        f_2 adRequest = new f_2(builder);
+        f_2 adRequest = new f_2(new f_2.a());
         // The load is asynchronous; interstitialAd stays at its previous value until one of the
         // callbacks below runs.
         d.g.b.d.a.a0.a.a(activity,getResources().getString(R.string.AdmobInterstitial), adRequest,new b_2() {

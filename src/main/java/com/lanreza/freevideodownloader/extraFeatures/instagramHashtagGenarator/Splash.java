@@ -15,7 +15,6 @@ import com.lanreza.freevideodownloader.R;
 import d.g.b.d.a.a0.b_2;
 import d.g.b.d.a.f_2;
 import d.g.b.d.a.l_2;
-import app.hashtag.generator.feature.tags.AdsUtil;
 import app.hashtag.generator.feature.tags.ConsentManager;
 import app.hashtag.generator.feature.tags.RequestConsentInfo;
 import app.hashtag.generator.feature.tags.SplashAdCallback;
@@ -41,8 +40,6 @@ public class Splash extends AppCompatActivity {
         requestWindowFeature(getWindow().FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash_ff);
-
-        int clickCount = AdsUtil.clickCount;
 
         // Must be set before loadInterstitial, which uses it as the load context.
         activity = Splash.this;
@@ -86,8 +83,7 @@ public class Splash extends AppCompatActivity {
     }
 
     public void loadInterstitial(){
-        f_2.a builder = new f_2.a();
-        f_2 adRequest = new f_2(builder);
+        f_2 adRequest = new f_2(new f_2.a());
         d.g.b.d.a.a0.a.a(activity,getResources().getString(R.string.AdmobInterstitial), adRequest,new b_2() {
             @Override
             public void b(Object iad) {

@@ -50,7 +50,6 @@ public class TagsActivity extends AppCompatActivity implements TagAdapter.OnTagC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int clickCount = AdsUtil.clickCount;
 
         setContentView(R.layout.activity_tags);
 
@@ -138,8 +137,7 @@ public class TagsActivity extends AppCompatActivity implements TagAdapter.OnTagC
 
         // counted clicks: the ad is shown on the fifth one
         AdsUtil.clickCount ++;
-        int clickCount = AdsUtil.clickCount;
-        if (clickCount == 5) {
+        if (AdsUtil.clickCount == 5) {
             if (interstitialAd != null) {
                 interstitialAd.d(TagsActivity.this);
             } else {
@@ -161,8 +159,7 @@ public class TagsActivity extends AppCompatActivity implements TagAdapter.OnTagC
     }
 
     public void loadInterstitial(){
-        f_2.a builder = new f_2.a();
-        f_2 adRequest = new f_2(builder);
+        f_2 adRequest = new f_2(new f_2.a());
         d.g.b.d.a.a0.a.a(activity,getResources().getString(R.string.AdmobInterstitial), adRequest,new b_2() {
             @Override
             public void b(Object iad) {
