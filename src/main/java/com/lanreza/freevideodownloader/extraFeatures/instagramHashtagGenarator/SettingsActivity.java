@@ -98,17 +98,17 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         consentLayout = findViewById(R.id.about_consent);
         // Dimmed until the consent check answers; the row gets its click listener only when
         // consent is required.
-        consentLayout.setAlpha((float) 0.35);
+        consentLayout.setAlpha(0.35f);
         // The answer arrives in a callback, so the row's alpha can change after onCreate has
         // returned.
         consentManager.execute(new RequestConsentInfo(consentManager, new ConsentManager.ConsentStatusListener() {
             @Override
             public void onConsentChecked(boolean consentRequired) {
                 if (consentRequired) {
-                    consentLayout.setAlpha((float) 1.0);
+                    consentLayout.setAlpha(1.0f);
                     consentLayout.setOnClickListener(SettingsActivity.this);
                 } else {
-                    consentLayout.setAlpha((float) 0.35);
+                    consentLayout.setAlpha(0.35f);
                 }
             }
         }));
@@ -223,10 +223,10 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                 intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.improvement));
                 intent.setType("text/plain");
                 List<ResolveInfo> matches = getPackageManager().queryIntentActivities(intent, 0);
-                android.content.pm.ResolveInfo best = null;
+                ResolveInfo best = null;
                 // The last match wins when several apps qualify; with no match the intent stays
                 // implicit and the system chooses.
-                for (android.content.pm.ResolveInfo info : matches)
+                for (ResolveInfo info : matches)
                     if (info.activityInfo.packageName.endsWith(".gm") || info.activityInfo.name.toLowerCase().contains("gmail"))
                         best = info;
                 if (best != null)
@@ -237,7 +237,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
             case R.id.about_privacy:
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/policies/privacy/")));
-                } catch (android.content.ActivityNotFoundException ignored) {
+                } catch (ActivityNotFoundException ignored) {
                 }
                 break;
             case R.id.about_help:
