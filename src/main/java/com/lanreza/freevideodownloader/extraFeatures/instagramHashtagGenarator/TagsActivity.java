@@ -77,18 +77,18 @@ public class TagsActivity extends AppCompatActivity implements TagAdapter.OnTagC
             // below has somewhere to write.
             databaseHelper.getReadableDatabase();
             boolean result = false;
-            String outFileFree = DatabaseHelper.DB_PATH + "odb.sqlite";
+            String outFile = DatabaseHelper.DB_PATH + "odb.sqlite";
             try (InputStream stream = getAssets().open("odb.sqlite");
-                 OutputStream newDbFree = new FileOutputStream(outFileFree)) {
+                 OutputStream newDb = new FileOutputStream(outFile)) {
                 byte[] buffer = new byte[1024];
                 int len;
                 // read returns -1 at end of stream; a 0 would also end the loop.
                 while ((len = stream.read(buffer)) > 0) {
-                    newDbFree.write(buffer, 0, len);
+                    newDb.write(buffer, 0, len);
                 }
-                newDbFree.flush();
-                newDbFree.close();
-                Log.w("MainActivity", "DB copied");
+                newDb.flush();
+                newDb.close();
+                Log.w("TagsActivity", "DB copied");
                 result = true;
             } catch (Exception e) {
                 e.printStackTrace();
